@@ -31,8 +31,8 @@ public class GuiWand extends GuiScreen {
 		// The hit block is offset by one step along the face's direction, so the message names the
 		// block in front of the face that was hit.
 		BlockPos pos = trace.func_178782_a().func_177971_a(trace.field_178784_b.func_176730_m());
-		// The player's pitch and yaw are sent with the position and url.
-		Spindle.network.sendToServer(new MessageURL(pos, url, player.field_70125_A, player.field_70177_z));
+		// The player's pitch and yaw are sent with the position and url, at 1:1 and not wool-only.
+		Spindle.network.sendToServer(new MessageURL(pos, url, player.field_70125_A, player.field_70177_z, 1, false));
 	}
 	
 	@Override

@@ -17,7 +17,7 @@ public class SpindleUtil {
      * Built locally with the name "color" and the EnumDyeColor class, so it can set the colour on
      * the wool block's state in setWool.
      */
-    private static final PropertyEnum<EnumDyeColor> color = PropertyEnum.func_177709_a("color", EnumDyeColor.class);
+    static final PropertyEnum<EnumDyeColor> color = PropertyEnum.func_177709_a("color", EnumDyeColor.class);
 
     /**
      * Maps pixel (x, y) of a width by height image to a block position near pos, for facing look

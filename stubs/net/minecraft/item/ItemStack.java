@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.10.2's ItemStack: a stack of one item.
+package net.minecraft.item;
+
+public class ItemStack {
+
+	public final Item item;
+
+	public ItemStack(Item item) {
+		this.item = item;
+	}
+
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's @SideOnly for Minecraft 1.10.2.
+package net.minecraftforge.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SideOnly {
+
+	Side value();
+
+}
