@@ -49,7 +49,7 @@ public class MessageURL implements IMessage {
 	public void fromBytes(ByteBuf buf) {
 		// fields are sent as one string, separated by the group separator character
 		String raw = ByteBufUtils.readUTF8String(buf);
-		String[] data = raw.split("\u001d");
+		String[] data = raw.split("\u001d", -1);
 		pos = new BlockPos(Integer.parseInt(data[0]), Integer.parseInt(data[1]), Integer.parseInt(data[2]));
 		look = Integer.parseInt(data[3]);
 		ground = Integer.parseInt(data[4]);
