@@ -3,10 +3,6 @@ package net.minecraft.item;
 
 public class ItemStack {
 
-	public final Item item;
-
-	public ItemStack(Item item) {
-		this.item = item;
-	}
+	public ItemStack(Item item) {}
 
 }

@@ -4,11 +4,9 @@ package net.minecraft.util;
 public class ActionResult<T> {
 
 	private final EnumActionResult type;
-	public final T result;
 
 	public ActionResult(EnumActionResult type, T result) {
 		this.type = type;
-		this.result = result;
 	}
 
 	/** getType */
