@@ -111,7 +111,7 @@ public class GuiPaintbrush extends GuiScreen {
 	@Override
 	protected void func_73869_a(char typedChar, int keyCode) throws IOException {
 		super.func_73869_a(typedChar, keyCode);
-		if (keyCode == 28) {
+		if (keyCode == Keyboard.KEY_RETURN) {
 			field_146297_k.func_147108_a(null);
 			execute();
 		}
