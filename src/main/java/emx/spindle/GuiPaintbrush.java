@@ -49,22 +49,22 @@ public class GuiPaintbrush extends GuiScreen {
 		this.field_146292_n.clear();
 		Keyboard.enableRepeatEvents(true);
 		fieldURL = new GuiTextField(0, field_146289_q, (this.field_146294_l - (field_146294_l - field_146294_l / 8)) / 2, field_146295_m / 2 - 10, field_146294_l - field_146294_l / 8, 20);
-		func_189646_b(new GuiButton(0, field_146294_l / 2 - 100, field_146295_m / 2 + 50, I18n.func_135052_a("paintbrush.paint", new Object[0])));
-		func_189646_b(new GuiButton(1, field_146294_l - field_146294_l / 16 - 75 - 75, field_146295_m / 2 + (17 + field_146289_q.field_78288_b * 2) / 2, 75, 20, I18n.func_135052_a("paintbrush.ratio", new Object[0]) + ": 1:" + downsize));
-		func_189646_b(new GuiButton(2, field_146294_l - field_146294_l / 16 - 75, field_146295_m / 2 + (17 + field_146289_q.field_78288_b * 2) / 2, 75, 20, I18n.func_135052_a("paintbrush.woolOnly" + (woolOnly ? "True" : "False"), new Object[0])));
+		func_189646_b(new GuiButton(0, field_146294_l / 2 - 100, field_146295_m / 2 + 50, I18n.func_135052_a("paintbrush.paint")));
+		func_189646_b(new GuiButton(1, field_146294_l - field_146294_l / 16 - 75 - 75, field_146295_m / 2 + (17 + field_146289_q.field_78288_b * 2) / 2, 75, 20, I18n.func_135052_a("paintbrush.ratio") + ": 1:" + downsize));
+		func_189646_b(new GuiButton(2, field_146294_l - field_146294_l / 16 - 75, field_146295_m / 2 + (17 + field_146289_q.field_78288_b * 2) / 2, 75, 20, I18n.func_135052_a("paintbrush.woolOnly" + (woolOnly ? "True" : "False"))));
 		fieldURL.func_146195_b(true);
 		fieldURL.func_146203_f(256);
 		click = new ArrayList<>();
-		click.add(I18n.func_135052_a("paintbrush.click", new Object[0]));
+		click.add(I18n.func_135052_a("paintbrush.click"));
 	}
 
 	@Override
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		func_146276_q_();
-		func_73732_a(field_146289_q, I18n.func_135052_a("paintbrush.gui", new Object[0]), field_146294_l / 2, 40, 0xFFFFFF);
-		func_73731_b(field_146289_q, I18n.func_135052_a("paintbrush.url", new Object[0]), field_146294_l / 16, field_146295_m / 2 - 25, 0xA0A0A0);
+		func_73732_a(field_146289_q, I18n.func_135052_a("paintbrush.gui"), field_146294_l / 2, 40, 0xFFFFFF);
+		func_73731_b(field_146289_q, I18n.func_135052_a("paintbrush.url"), field_146294_l / 16, field_146295_m / 2 - 25, 0xA0A0A0);
 		fieldURL.func_146194_f();
-		func_73731_b(field_146289_q, I18n.func_135052_a("paintbrush.example", new Object[0]) + ":", field_146294_l / 16, field_146295_m / 2 + 15, 0xA0A0A0);
+		func_73731_b(field_146289_q, I18n.func_135052_a("paintbrush.example") + ":", field_146294_l / 16, field_146295_m / 2 + 15, 0xA0A0A0);
 		func_73731_b(field_146289_q, EXAMPLE, field_146294_l / 16, field_146295_m / 2 + 16 + field_146289_q.field_78288_b, 0xA0A0A0);
 		func_73731_b(field_146289_q, EXAMPLE_LOCAL, field_146294_l / 16, field_146295_m / 2 + 17 + field_146289_q.field_78288_b * 2, 0xA0A0A0);
 		super.func_73863_a(mouseX, mouseY, partialTicks);
@@ -81,11 +81,11 @@ public class GuiPaintbrush extends GuiScreen {
 		case 1:
 			downsize += downsize;
 			if (downsize >= 64) downsize = 1;
-			button.field_146126_j = I18n.func_135052_a("paintbrush.ratio", new Object[0]) + ": 1:" + downsize;
+			button.field_146126_j = I18n.func_135052_a("paintbrush.ratio") + ": 1:" + downsize;
 			break;
 		case 2:
 			woolOnly = !woolOnly;
-			button.field_146126_j = I18n.func_135052_a("paintbrush.woolOnly" + (woolOnly ? "True" : "False"), new Object[0]);
+			button.field_146126_j = I18n.func_135052_a("paintbrush.woolOnly" + (woolOnly ? "True" : "False"));
 			break;
 		default:
 			break;
