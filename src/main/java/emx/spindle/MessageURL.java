@@ -35,7 +35,7 @@ public class MessageURL implements IMessage {
 		this.text = text;
 		this.downsize = downsize;
 		this.woolOnly = woolOnly;
-		look = MathHelper.func_76128_c((double) (yaw * 4.0 / 360.0) + 0.5D) & 3;
+		look = MathHelper.func_76128_c(yaw * 4.0 / 360.0 + 0.5D) & 3;
 		if (pitch > 45.0) {
 			ground = 2;
 		} else if (pitch < -45.0) {
@@ -111,7 +111,7 @@ public class MessageURL implements IMessage {
 						for (x = 0; x < width / msg.downsize; x++) {
 							newPos = SpindleUtil.getPosOffsetTransformed(msg.pos, x, y, width, height, msg.look, msg.ground, msg.downsize);
 							rgb = image.getRGB(x * msg.downsize, y * msg.downsize);
-							alpha = (float) (rgb >> 24 & 0xFF) / 255.0f;
+							alpha = (rgb >> 24 & 0xFF) / 255.0f;
 							red = (rgb >> 16 & 0xFF);
 							green = (rgb >> 8 & 0xFF);
 							blue = (rgb & 0xFF);

@@ -103,13 +103,13 @@ public class SpindleUtil {
      */
     public static void setWoolFromRGBA(EntityPlayer player, BlockPos pos, int r, int g, int b, float a){
             //Quantize each 0-255 channel to four levels (0-3)
-            int red   = Math.round((float)r/64f);
+            int red   = Math.round(r/64f);
             // Without these clamps a level of 4 matches no case, and nothing is placed for bright
             // channels.
             if(red>3) red = 3;
-            int green = Math.round((float)g/64f);
+            int green = Math.round(g/64f);
             if(green>3) green = 3;
-            int blue  = Math.round((float)b/64f);
+            int blue  = Math.round(b/64f);
             if(blue>3) blue = 3;
 
             // Only alpha strictly above 0.5 is colour-matched. Exactly 0.5 or less places white
