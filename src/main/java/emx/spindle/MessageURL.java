@@ -66,9 +66,7 @@ public class MessageURL implements IMessage {
 
 	public static class Handler implements IMessageHandler<MessageURL, IMessage> {
 		@Override
-		public IMessage onMessage(MessageURL message, MessageContext context) {
-			final MessageURL msg = message;
-			final MessageContext ctx = context;
+		public IMessage onMessage(MessageURL msg, MessageContext ctx) {
 			IThreadListener mainThread = (WorldServer) ctx.getServerHandler().field_147369_b.field_70170_p;
 			mainThread.func_152344_a(new Runnable() {
 				@Override
